@@ -27,6 +27,9 @@ class AxnTest extends FunSuite {
         case w: AnxWord => println((w.form, w.tag, w.sep))
       }}
       }}
+    assert(data.map(_.words.map { case w: AnxWord => (w.form, w.tag, w.sep) }) == List(
+      List(("Hola", "I-------------", false), (",", "Z:-------------", true)),
+      List(("món", "NCMS000", false), (".", "Z:-------------", true))))
   }
 
   def GetWords(count : Int) : Segment = {
@@ -53,12 +56,16 @@ class AxnTest extends FunSuite {
     def segments : List[Segment] = GetSegments(2,5)
     def xmlSegments : XmlSentence = new XmlSentence(segments)
     println(xmlSegments.TransformXml())
+    assert((xmlSegments.TransformXml() \ "segment").map(s => (s \ "word").map(w => new MorfWord(w \@ "form", w \@ "tag"))) == segments.map(_.words))
   }
 
   test("write anx file") {
     def f : String = "testdata.anx";
     def segments = GetSegments(2,2)
     AnxWriter.Write(f, segments)
+    assert(AnxReader.ReadSentence(new File(f)).map(_.words) == segments.map(_.words))
+    AnxWriter.Write(f, AnxReader.ReadSentence(new File("ca-001.anx")))
+    assert(AnxReader.ReadSentence(new File(f)).flatMap(_.words).map { case w: AnxWord => w.sep } == List(false, true, false, true))
   }
 
   test("anx word equals morfword") {
@@ -66,6 +73,7 @@ class AxnTest extends FunSuite {
     def morfWord = new MorfWord("form", "tag")
 
     assert(anxWord.equals(morfWord))
+    assert(!morfWord.isSeparator)
   }
 
   test("anx word read") {
@@ -86,5 +94,6 @@ class AxnTest extends FunSuite {
 
 
     print(segment)
+    assert(segment.words.map { case w: MorfWord => w.isSeparator } == List(true))
   }
 }
