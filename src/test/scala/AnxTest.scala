@@ -17,7 +17,7 @@ import Anx.AnxWriter
 import Xml.XmlSentence
 
 @RunWith(classOf[JUnitRunner])
-class AxnTest extends FunSuite {
+class AnxTest extends FunSuite {
 
   test("read anx file ca-001.xml") {
     val file = new File("ca-001.anx")
